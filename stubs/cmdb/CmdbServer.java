@@ -6,59 +6,26 @@ package cmdb;
 
 import com.hp.ucmdb.api.CmdbConnection;
 import com.hp.ucmdb.api.snapshots.Snapshot;
-import com.hp.ucmdb.api.topology.CI;
-import com.hp.ucmdb.api.topology.CIImpl;
-import com.hp.ucmdb.api.topology.QueryVersion;
-import com.hp.ucmdb.api.topology.QueryVersionImpl;
-import com.hp.ucmdb.api.topology.Relation;
-import com.hp.ucmdb.api.topology.RelationImpl;
-import com.hp.ucmdb.api.topology.Topology;
-import com.hp.ucmdb.api.topology.TopologyImpl;
-import com.hp.ucmdb.api.topology.TopologyModification;
-import com.hp.ucmdb.api.topology.TopologyModificationData;
+import com.hp.ucmdb.api.topology.*;
 import com.hp.ucmdb.api.topology.notification.QueryManagementChangeImpl;
 import com.hp.ucmdb.api.view.ViewVersionImpl;
-import com.hp.ucmdb.api.view.notification.ViewDependenciesChange;
-import com.hp.ucmdb.api.view.notification.ViewDependenciesChangeImpl;
-import com.hp.ucmdb.api.view.notification.ViewDependenciesChangeListener;
-import com.hp.ucmdb.api.view.notification.ViewManagementChange;
-import com.hp.ucmdb.api.view.notification.ViewManagementChangeImpl;
-import com.hp.ucmdb.api.view.notification.ViewManagementListener;
+import com.hp.ucmdb.api.view.notification.*;
 import com.hp.ucmdb.api.view.result.ViewResult;
 import com.hp.ucmdb.api.view.result.ViewResultImpl;
 
-import java.util.ArrayList;
-import java.util.Arrays;
-import java.util.Collection;
-import java.util.Collections;
-import java.util.HashMap;
-import java.util.LinkedHashMap;
-import java.util.LinkedHashSet;
-import java.util.List;
-import java.util.Map;
-import java.util.Set;
+import java.util.*;
 import java.util.stream.Collectors;
 
 public class CmdbServer implements CmdbConnection {
     private final Map<String, CI> cis = new LinkedHashMap<>();
     private final Map<String, Relation> relations = new LinkedHashMap<>();
-    private final Map<String, Query> queries = new HashMap<>();
+    private final Map<String, List<String>> queryTypes = new HashMap<>();
+    private final Map<String, Integer> queryVersions = new HashMap<>();
     private final Map<String, View> views = new LinkedHashMap<>();
     private final List<Snapshot> snapshots = new ArrayList<>();
     private final Set<String> states = new LinkedHashSet<>();
     private final List<ViewManagementListener> managementListeners = new ArrayList<>();
     private final List<ViewDependenciesChangeListener> dependenciesListeners = new ArrayList<>();
-
-    /** A TQL: the CI types it selects, at its version. */
-    private static class Query {
-        final List<String> ciTypes;
-        final int version;
-
-        Query(List<String> ciTypes, int version) {
-            this.ciTypes = ciTypes;
-            this.version = version;
-        }
-    }
 
     /** A view: the TQL it shows, folded or flat, its bundles and its version. */
     private static class View {
@@ -83,13 +50,10 @@ public class CmdbServer implements CmdbConnection {
         relations.put(id, new RelationImpl(id, type, cis.get(end1Id), cis.get(end2Id)));
     }
 
-    /**
-     * Defines or redefines a TQL selecting the CIs of the given types, and tells the dependencies
-     * listeners of every view resting on it.
-     */
+    /** Defines a TQL on CI types, and tells the dependencies listeners of each view on it. */
     public void defineQuery(String name, String... ciTypes) {
-        Query old = queries.get(name);
-        queries.put(name, new Query(Arrays.asList(ciTypes), old == null ? 1 : old.version + 1));
+        queryTypes.put(name, Arrays.asList(ciTypes));
+        queryVersions.merge(name, 1, Integer::sum);
         views.forEach((viewName, view) -> {
             if (view.tqlName.equals(name)) {
                 ViewDependenciesChange change = new ViewDependenciesChangeImpl(viewName, view.bundles,
@@ -100,11 +64,9 @@ public class CmdbServer implements CmdbConnection {
         });
     }
 
-    /**
-     * Defines or redefines a view on a TQL, and tells the management listeners.
-     */
+    /** Defines a view on a TQL, and tells the management listeners. */
     public void defineView(String name, String tqlName, boolean folded, String... bundles) {
-        query(tqlName);
+        find(queryTypes, "TQL", tqlName);
         View old = views.get(name);
         View view = new View(tqlName, folded, Arrays.asList(bundles), old == null ? 1 : old.version + 1);
         views.put(name, view);
@@ -112,17 +74,16 @@ public class CmdbServer implements CmdbConnection {
         managementListeners.forEach(listener -> listener.onChange(change));
     }
 
-    private Query query(String name) {
-        Query query = queries.get(name);
-        if (query == null) {
-            throw new IllegalArgumentException("Unknown TQL: " + name);
+    private static <T> T find(Map<String, T> map, String kind, String name) {
+        if (!map.containsKey(name)) {
+            throw new IllegalArgumentException("Unknown " + kind + ": " + name);
         }
-        return query;
+        return map.get(name);
     }
 
     public Topology executeQuery(String tqlName) {
-        Query query = query(tqlName);
-        List<CI> selected = cis.values().stream().filter(ci -> query.ciTypes.contains(ci.getType()))
+        List<String> ciTypes = find(queryTypes, "TQL", tqlName);
+        List<CI> selected = cis.values().stream().filter(ci -> ciTypes.contains(ci.getType()))
                 .collect(Collectors.toList());
         Set<String> ids = selected.stream().map(CI::getId).collect(Collectors.toSet());
         List<Relation> links = relations.values().stream()
@@ -132,17 +93,14 @@ public class CmdbServer implements CmdbConnection {
     }
 
     public ViewResult executeView(String viewName) {
-        View view = views.get(viewName);
-        if (view == null) {
-            throw new IllegalArgumentException("Unknown view: " + viewName);
-        }
+        View view = find(views, "view", viewName);
         Topology result = executeQuery(view.tqlName);
         return new ViewResultImpl(result.getAllCIs(), result.getAllRelations(), view.folded);
     }
 
     public QueryVersion getQueryVersion(String name) {
         View view = views.get(name);
-        return new QueryVersionImpl(query(view == null ? name : view.tqlName).version);
+        return new QueryVersionImpl(find(queryVersions, "TQL", view == null ? name : view.tqlName));
     }
 
     public void storeSnapshot(Snapshot snapshot) {
@@ -150,11 +108,11 @@ public class CmdbServer implements CmdbConnection {
     }
 
     public Collection<Snapshot> getSnapshots() {
-        return new ArrayList<>(snapshots);
+        return snapshots;
     }
 
     public Collection<String> listStates() {
-        return new ArrayList<>(states);
+        return states;
     }
 
     public boolean addState(String state) {

@@ -15,14 +15,8 @@ import java.util.Collection;
  * The CMDB server as the services reach it.
  */
 public interface CmdbConnection {
-    /**
-     * Current result of a named TQL.
-     */
     Topology executeQuery(String tqlName);
 
-    /**
-     * Current result of a named view.
-     */
     ViewResult executeView(String viewName);
 
     /**

@@ -34,7 +34,6 @@ public class ResourceInfoImpl implements ResourceInfo {
         return displayName;
     }
 
-    @Override
     public boolean equals(Object o) {
         if (!(o instanceof ResourceInfoImpl)) {
             return false;
@@ -43,7 +42,6 @@ public class ResourceInfoImpl implements ResourceInfo {
         return Objects.equals(subSystem, other.subSystem) && type == other.type && Objects.equals(name, other.name);
     }
 
-    @Override
     public int hashCode() {
         return Objects.hash(subSystem, type, name);
     }
