@@ -18,7 +18,7 @@ import static com.hp.ucmdb.api.resources.ResourceInfoType.*;
 import static java.lang.System.out;
 
 /**
- * Fills the stand-in server with a few CIs, a TQL and a view, and runs each job once.
+ * Fills the stand-in server with a few CIs, a TQL and a view, and uses each service once.
  */
 public class Example {
     private static List<String> labels(Topology topology) {
