@@ -70,7 +70,7 @@ public interface PackageInfo extends Serializable {
     
     static final int UNDEPLOYED = 2;
 
-    static final int PARTIALLY_DEPLOYED = 2;
+    static final int PARTIALLY_DEPLOYED = 3;
 
     /**
      * A plain int, unlike the ErrorCode objects used by the status interfaces.
